@@ -1,0 +1,96 @@
+package com.zendaren.code.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendaren.code.R;
+
+public abstract class FraMainMyBinding extends ViewDataBinding {
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  @NonNull
+  public final LinearLayout llGxh;
+
+  @NonNull
+  public final LinearLayout llMineAboutUs;
+
+  @NonNull
+  public final LinearLayout llMineMessage;
+
+  @NonNull
+  public final LinearLayout llMineTiaokuan;
+
+  @NonNull
+  public final LinearLayout llMineYinsi;
+
+  @NonNull
+  public final LinearLayout llVip;
+
+  @NonNull
+  public final SwitchCompat stGxh;
+
+  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llGxh, LinearLayout llMineAboutUs, LinearLayout llMineMessage,
+      LinearLayout llMineTiaokuan, LinearLayout llMineYinsi, LinearLayout llVip,
+      SwitchCompat stGxh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llGxh = llGxh;
+    this.llMineAboutUs = llMineAboutUs;
+    this.llMineMessage = llMineMessage;
+    this.llMineTiaokuan = llMineTiaokuan;
+    this.llMineYinsi = llMineYinsi;
+    this.llVip = llVip;
+    this.stGxh = stGxh;
+  }
+
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @NonNull
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.fra_main_my, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.fra_main_my, null, false, component);
+  }
+
+  public static FraMainMyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FraMainMyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FraMainMyBinding)bind(component, view, R.layout.fra_main_my);
+  }
+}
