@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
 import com.zendaren.code.ui.mime.launcher.LauncherActivity;
@@ -38,12 +37,7 @@ public class AppStart {
     public void start() throws Exception {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         System.out.println("Started " + launcher.getClass().getSimpleName() + ", waiting for the splash");
-        Dialog consent = null;
-        for (int i = 0; i < 100 && consent == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            consent = ShadowDialog.getLatestDialog();
-        }
+        Dialog consent = TestSupport.waitFor(ShadowDialog::getLatestDialog);
         if (consent == null) throw new AssertionError("the consent dialog did not show");
         Bitmap screen = draw(launcher.getWindow().getDecorView(), null);
         View dialogView = consent.getWindow().getDecorView();
@@ -54,11 +48,11 @@ public class AppStart {
         save(screen, "01-consent-dialog.png");
 
         consent.findViewById(R.id.tv_agree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         if (next == null) throw new AssertionError("agreeing opened no screen");
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         save(draw(main.getWindow().getDecorView(), Color.WHITE), "02-home.png");
     }
 

@@ -2,12 +2,9 @@
 package com.viterbi.common.widget.pop;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.viterbi.common.R;
 
@@ -18,12 +15,7 @@ public class RewritePopwindow extends PopupWindowBase {
         View view = LayoutInflater.from(activity).inflate(R.layout.pop_share, null);
         view.findViewById(R.id.ll_wechat).setOnClickListener(listener);
         view.findViewById(R.id.ll_qq).setOnClickListener(listener);
-        setContentView(view);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        setUpContent(view);
     }
 
     public void show(View anchor) {
