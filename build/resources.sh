@@ -33,7 +33,7 @@ for dir in $T/aar/*/; do
   fi
 done
 
-aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -I $FRAMEWORK \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK \
   "${res_args[@]}" --extra-packages "$packages" -J $T/generated-sources/r -F $T/resources.ap_
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF

@@ -106,7 +106,8 @@ public class AlbumBuilder {
         if (name == null) {
             name = "picked";
         }
-        File dir = new File(activity.getCacheDir(), "picked");
+        // one folder per picked item, so two files of one name are kept apart
+        File dir = new File(new File(activity.getCacheDir(), "picked"), Uri.encode(uri.toString()));
         File target = new File(dir, new File(name).getName());
         dir.mkdirs();
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(target)) {
