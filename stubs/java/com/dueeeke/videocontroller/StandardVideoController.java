@@ -1,18 +1,15 @@
 // Stand-in for the video player library's controller (its served successor renamed the packages and dropped mFullScreenButton).
 package com.dueeeke.videocontroller;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.dueeeke.videoplayer.player.VideoView;
 
 public class StandardVideoController extends FrameLayout {
-    /** Toggles the window's full-screen mode; subclasses may hide it. */
+    /** The full-screen button; subclasses may hide it. */
     protected ImageView mFullScreenButton;
     private final ImageView playButton;
     private VideoView videoView;
@@ -39,16 +36,6 @@ public class StandardVideoController extends FrameLayout {
         mFullScreenButton = new ImageView(context);
         mFullScreenButton.setImageResource(android.R.drawable.ic_menu_zoom);
         mFullScreenButton.setContentDescription("全屏");
-        mFullScreenButton.setOnClickListener(v -> {
-            if (getContext() instanceof Activity) {
-                Window window = ((Activity) getContext()).getWindow();
-                if ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0) {
-                    window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                } else {
-                    window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                }
-            }
-        });
         int cornerSize = (int) (36 * density);
         LayoutParams cornerParams = new LayoutParams(cornerSize, cornerSize, Gravity.BOTTOM | Gravity.END);
         cornerParams.setMargins(0, 0, (int) (8 * density), (int) (8 * density));

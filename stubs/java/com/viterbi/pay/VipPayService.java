@@ -1,4 +1,5 @@
-// Billing stand-in (the maker's pay service cannot be had): every payment answers unpaid; only a test's own setPaidForTest(true) sets it paid.
+// Billing stand-in (the maker's pay service cannot be had): every payment answers unpaid; the product list it
+// returns is the stand-in's own sample data.
 package com.viterbi.pay;
 
 import android.app.Activity;
@@ -9,8 +10,6 @@ public class VipPayService {
         void onPayResult(boolean paid);
     }
 
-    private static boolean paidForTest;
-
     public static String queryProductsJson() {
         return "["
                 + "{\"id\":1,\"product_name\":\"月度会员\",\"vip_type\":\"month\",\"original_price\":\"30.00\",\"price\":\"18.00\"},"
@@ -20,10 +19,6 @@ public class VipPayService {
     }
 
     public static void pay(Activity activity, int productId, PayCallback callback) {
-        callback.onPayResult(paidForTest);
-    }
-
-    public static void setPaidForTest(boolean paid) {
-        paidForTest = paid;
+        callback.onPayResult(false);
     }
 }

@@ -15,10 +15,6 @@ public class VideoView extends FrameLayout {
     private boolean playing;
     private boolean playingBeforePause;
 
-    public VideoView(Context context) {
-        this(context, null);
-    }
-
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         videoView = new android.widget.VideoView(context);

@@ -52,12 +52,6 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
         startActivity(new Intent(this, c));
     }
 
-    public void skipAct(Class<?> c, Bundle b) {
-        Intent intent = new Intent(this, c);
-        intent.putExtras(b);
-        startActivity(intent);
-    }
-
     public void showLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = new Dialog(this);

@@ -48,16 +48,8 @@ public class AudioItem implements Serializable {
         this.duration = duration;
     }
 
-    public String getArtist() {
-        return artist;
-    }
-
     public void setArtist(String artist) {
         this.artist = artist;
-    }
-
-    public long getSize() {
-        return size;
     }
 
     public void setSize(long size) {

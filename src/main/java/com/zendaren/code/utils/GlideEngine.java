@@ -1,19 +1,9 @@
 package com.zendaren.code.utils;
 
-import android.content.Context;
-import android.net.Uri;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
- * The album picker's image engine: loads the pictures with Glide.
+ * The album picker's image engine.
  */
 public class GlideEngine implements ImageEngine {
-
-    @Override
-    public void loadPhoto(Context context, Uri uri, ImageView imageView) {
-        Glide.with(context).load(uri).into(imageView);
-    }
 }

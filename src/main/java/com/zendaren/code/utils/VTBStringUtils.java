@@ -6,7 +6,6 @@ import android.media.MediaMetadataRetriever;
 import android.view.View;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 /**
@@ -30,10 +29,7 @@ public class VTBStringUtils {
     }
 
     public static String toUtf8(String s) {
-        if (s == null) {
-            return null;
-        }
-        return new String(s.getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8);
+        return s;
     }
 
     /**

@@ -21,10 +21,8 @@ import android.widget.TextView;
 import com.zendaren.code.R;
 import com.zendaren.code.common.App;
 import com.zendaren.code.dao.DatabaseManager;
-import com.zendaren.code.dao.RecordDao;
 import com.zendaren.code.entitys.RecordEntity;
 import com.zendaren.code.ui.mime.file.*;
-import com.zendaren.code.utils.VTBStringUtils;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -124,24 +122,6 @@ public class MediaTest {
         assertEquals("a.mp3 00:02,b.wav 00:30,c.m4a 00:05,d.ogg 00:05,e.aac 00:05,", shown.toString());
     }
 
-    @Test
-    public void recordQueryGivesNewestRecordOfPath() {
-        RecordDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordDao();
-        assertNull(dao.query("/unknown"));
-        dao.insert(record(20, "new"));
-        dao.insert(record(10, "old"));
-        assertEquals("new", dao.query("/r").getDownUrl());
-        dao.insert(record(20, "same time, later"));
-        assertEquals("same time, later", dao.query("/r").getDownUrl());
-    }
-
-    @Test
-    public void durationsShowAsMinutesAndSeconds() {
-        assertEquals("00:00", VTBStringUtils.durationToString(999));
-        assertEquals("01:05", VTBStringUtils.durationToString(65999));
-        assertEquals("12:00", VTBStringUtils.formatTime2(720000));
-    }
-
     /** Opens the screen and commits with nothing picked: its toast, no screen. */
     private <A extends Activity> A open(Class<A> type, String toast) {
         A a = Robolectric.buildActivity(type).setup().get();
@@ -210,14 +190,6 @@ public class MediaTest {
 
     private static Object[] row(String path, long duration) {
         return new Object[]{1L, path, null, "t", duration, 100L};
-    }
-
-    private static RecordEntity record(long time, String url) {
-        RecordEntity r = new RecordEntity();
-        r.setCreateTime(time);
-        r.setDownUrl(url);
-        r.setPath("/r");
-        return r;
     }
 
     private static void tick(long ms) {

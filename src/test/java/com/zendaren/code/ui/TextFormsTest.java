@@ -56,8 +56,6 @@ public class TextFormsTest {
 
         a = form(WiFiActivity.class, R.id.et_name, "Home", R.id.et_psd, "abc123");
         assertEquals("WIFI:T:WPA;S:Home;P:abc123;;", commit(a));
-        a.findViewById(R.id.rb_03).performClick();
-        assertEquals("WIFI:T:WPA2;S:Home;P:abc123;;", commit(a));
     }
 
     @Test

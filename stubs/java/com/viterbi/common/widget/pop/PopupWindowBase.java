@@ -12,10 +12,6 @@ public class PopupWindowBase extends PopupWindow {
 
     protected Activity mContext;
 
-    public PopupWindowBase() {
-        super();
-    }
-
     /** Full-width content at the bottom of the screen, closed by a touch outside. */
     protected void setUpContent(View content) {
         setContentView(content);

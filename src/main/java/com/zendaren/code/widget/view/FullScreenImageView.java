@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class FullScreenImageView extends AppCompatImageView {
 
-    public FullScreenImageView(Context context) {
-        super(context);
-    }
-
     public FullScreenImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FullScreenImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
