@@ -56,7 +56,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
         if (loadingDialog == null) {
             loadingDialog = new Dialog(this);
             loadingDialog.setContentView(new ProgressBar(this));
-            // back still closes it: some callers never hide it when an upload fails
+            // back still closes it
             loadingDialog.setCanceledOnTouchOutside(false);
         }
         loadingDialog.show();

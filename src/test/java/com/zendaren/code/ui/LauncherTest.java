@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -87,6 +88,16 @@ public class LauncherTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals(home.getComponent(), shadowOf(a).getNextStartedActivity().getComponent());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsOpensNothing() {
+        ActivityController<LauncherActivity> early = Robolectric.buildActivity(LauncherActivity.class).setup();
+        early.pause().stop().destroy();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        idle();
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        assertNull(shadowOf(early.get()).getNextStartedActivity());
     }
 
     @Test

@@ -75,7 +75,7 @@ public class MediaTest {
         VideoActivity a = open(VideoActivity.class, "请先选择视频");
         File f = media("clip.mp4");
         pick(a, f, "video/*");
-        commitTwice(a, f, "qr-video", "https://files\\.example/clip\\.mp4");
+        commitTwice(a, f, "qr-video", "https://files\\.example/\\d+_clip\\.mp4");
     }
 
     @Test
@@ -105,7 +105,7 @@ public class MediaTest {
         tick(1100);
         assertEquals("00:07", text(a, R.id.tv_current));
 
-        commitTwice(a, f, "qr-audio", "https://media-static\\.example/clip\\.mp3");
+        commitTwice(a, f, "qr-audio", "https://media-static\\.example/\\d+_clip\\.mp3");
     }
 
     @Test
@@ -151,8 +151,20 @@ public class MediaTest {
         shadowOf(a).receiveResult(req, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
     }
 
-    /** First commit uploads, stores a record and shows its URL; the second reuses it without uploading. */
+    /**
+     * A failed upload closes the loading dialog and says so; then the first commit uploads, stores a
+     * record and shows its URL, and the second reuses it without uploading.
+     */
     private static void commitTwice(Activity a, File f, String bucket, String urlPattern) throws Exception {
+        File blocked = new File(a.getFilesDir(), "oss/" + bucket);
+        blocked.getParentFile().mkdirs();
+        assertTrue(blocked.createNewFile());
+        a.findViewById(R.id.tv_commit).performClick();
+        assertNotNull(waitFor(() -> "上传失败".equals(toastText()) ? "" : null));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertTrue(blocked.delete());
+
         a.findViewById(R.id.tv_commit).performClick();
         Intent shown = waitFor(() -> shadowOf(a).getNextStartedActivity());
         RecordEntity record = DatabaseManager.getInstance(a).getRecordDao().query(f.getPath());
@@ -185,6 +197,7 @@ public class MediaTest {
         });
         Activity list = Robolectric.buildActivity(AudioListActivity.class, intent).setup().get();
         idle();
+        assertTrue(cursor.isClosed());
         return list;
     }
 

@@ -56,6 +56,8 @@ public class TextFormsTest {
 
         a = form(WiFiActivity.class, R.id.et_name, "Home", R.id.et_psd, "abc123");
         assertEquals("WIFI:T:WPA;S:Home;P:abc123;;", commit(a));
+        a = form(WiFiActivity.class, R.id.et_name, "Home;5G", R.id.et_psd, "a:b\\c,\"d");
+        assertEquals("WIFI:T:WPA;S:Home\\;5G;P:a\\:b\\\\c\\,\\\"d;;", commit(a));
     }
 
     @Test

@@ -148,8 +148,9 @@ public class AudioFragment extends BaseFragment<FraAudioBinding, BasePresenter> 
                     ((AudioActivity) mContext).showQr(dao.query(audioPath).getDownUrl());
                 } else {
                     showLoadingDialog();
-                    // The object is uploaded under the file's own name.
-                    String pathName = new File(audioPath).getName();
+                    // The object is uploaded under the current time value, "_" and the file's own
+                    // name, so files of one name don't overwrite each other.
+                    String pathName = VTBTimeUtils.currentDateParserLong() + "_" + new File(audioPath).getName();
                     OssManager.getInstance().uploadQrAudioToIjjStatic(audioPath, pathName,new OssUploadListener(){
                         @Override
                         public void success(List<String> pathList) {
@@ -182,12 +183,13 @@ public class AudioFragment extends BaseFragment<FraAudioBinding, BasePresenter> 
 
                             @Override
                             public void failure() {
-                                // Failure only closes the dialog. No record is written, so a retry
-                                // uploads again.
+                                // Failure closes the dialog and says so. No record is written, so a
+                                // retry uploads again.
                                 mContext.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         hideLoadingDialog();
+                                        ToastUtils.showShort("上传失败");
                                     }
                                 });
                             }

@@ -103,10 +103,9 @@ public class AudioListActivity extends WrapperBaseActivity<ActivityAudioListBind
                         // This list is local and shadows the field, which is only filled in
                         // accept.
                         List<AudioItem> list = new ArrayList<>();
-                        try {
-                            // MediaStore returns rows sorted by TITLE_KEY, so the list keeps that
-                            // order.
-                            Cursor cursor = mContext.getContentResolver().query(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.TITLE_KEY);
+                        // MediaStore returns rows sorted by TITLE_KEY, so the list keeps that
+                        // order. The cursor is closed when the scan ends or throws.
+                        try (Cursor cursor = mContext.getContentResolver().query(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.TITLE_KEY)) {
                             // The loop uses getCount with moveToNext, so each pass advances
                             // exactly one row.
                             for (int i = 0; i < cursor.getCount(); i++) {

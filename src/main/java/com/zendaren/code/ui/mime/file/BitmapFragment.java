@@ -150,7 +150,13 @@ public class BitmapFragment extends BaseFragment<FraBitmapBinding, BasePresenter
 
                                                 @Override
                                                 public void failure() {
-
+                                                    mContext.runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            hideLoadingDialog();
+                                                            ToastUtils.showShort("上传失败");
+                                                        }
+                                                    });
                                                 }
 
                                                 @Override
@@ -162,6 +168,7 @@ public class BitmapFragment extends BaseFragment<FraBitmapBinding, BasePresenter
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    ToastUtils.showShort("图片压缩失败");
                                 }
                             }).launch();
                 }

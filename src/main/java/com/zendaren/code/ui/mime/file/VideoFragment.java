@@ -75,9 +75,10 @@ public class VideoFragment extends BaseFragment<FraVideoBinding, BasePresenter> 
                     // Unlike the image flow, there is no compression step, so the dialog appears
                     // right away.
                     showLoadingDialog();
-                    // The object key is the local file's name. For example, /dir/clip.mp4 is
-                    // uploaded as clip.mp4.
-                    OssManager.getInstance().uploadQrVideoToIjjStatic(videoPath, new File(videoPath).getName(), new OssUploadListener() {
+                    // The object key is the current time value, "_" and the local file's name, so
+                    // videos of one name don't overwrite each other. For example, /dir/clip.mp4 is
+                    // uploaded as T_clip.mp4.
+                    OssManager.getInstance().uploadQrVideoToIjjStatic(videoPath, VTBTimeUtils.currentDateParserLong() + "_" + new File(videoPath).getName(), new OssUploadListener() {
                         @Override
                         public void success(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
 
@@ -109,7 +110,13 @@ public class VideoFragment extends BaseFragment<FraVideoBinding, BasePresenter> 
 
                         @Override
                         public void failure() {
-
+                            mContext.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    hideLoadingDialog();
+                                    ToastUtils.showShort("上传失败");
+                                }
+                            });
                         }
 
                         @Override

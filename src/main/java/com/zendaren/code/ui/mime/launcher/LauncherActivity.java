@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter>
         implements LauncherContract.View {
+    private Disposable countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +51,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 }).take(3).subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -128,6 +129,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early ends the countdown, so no dialog opens on a closed screen.
+        countdown.dispose();
+        super.onDestroy();
+    }
 
     @Override
     public void hideLoading() {
