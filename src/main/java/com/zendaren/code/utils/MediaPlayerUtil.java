@@ -68,15 +68,15 @@ public class MediaPlayerUtil {
         return mediaPlayer == null;
     }
 
-    public int getDuring() {
+    public int getDuration() {
         return mediaPlayer != null ? mediaPlayer.getDuration() : 0;
     }
 
-    public int getcurrentduring() {
+    public int getCurrentPosition() {
         return mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
     }
 
-    public void curento(int ms) {
+    public void seekTo(int ms) {
         if (mediaPlayer != null) {
             mediaPlayer.seekTo(ms);
         }

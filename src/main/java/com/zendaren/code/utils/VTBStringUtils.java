@@ -16,14 +16,7 @@ public class VTBStringUtils {
     /**
      * Milliseconds as "mm:ss".
      */
-    public static String durationToString(int ms) {
-        return formatTime2(ms);
-    }
-
-    /**
-     * Milliseconds as "mm:ss" (the audio list's duration).
-     */
-    public static String formatTime2(long ms) {
+    public static String durationToString(long ms) {
         long seconds = ms / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }

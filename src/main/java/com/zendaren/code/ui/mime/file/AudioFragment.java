@@ -83,7 +83,7 @@ public class AudioFragment extends BaseFragment<FraAudioBinding, BasePresenter> 
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // A drag only seeks while audio is playing.
                 if (playerUtil.isPlaying()) {
-                    playerUtil.curento(seekBar.getProgress());
+                    playerUtil.seekTo(seekBar.getProgress());
                 }
             }
         });
@@ -106,11 +106,11 @@ public class AudioFragment extends BaseFragment<FraAudioBinding, BasePresenter> 
                             @Override
                             public void onPrepared(MediaPlayer mp) {
                                 playerUtil.rePlayMusic();
-                                int during = playerUtil.getDuring();
+                                int duration = playerUtil.getDuration();
                                 // The seek bar max is the player duration, so tick progress and
                                 // seeks use the player's own units.
-                                binding.seekBar.setMax(during);
-                                binding.tvDuration.setText(VTBStringUtils.durationToString(during));
+                                binding.seekBar.setMax(duration);
+                                binding.tvDuration.setText(VTBStringUtils.durationToString(duration));
                                 // The first tick comes after 1 s. The runnable then reschedules
                                 // itself until removeCallbacks.
                                 handler.postDelayed(runnable, 1000);
@@ -212,7 +212,7 @@ public class AudioFragment extends BaseFragment<FraAudioBinding, BasePresenter> 
                     public void requestResult(boolean rs) {
                         if (rs) {
                             Intent intent = new Intent(mContext, AudioListActivity.class);
-                            launcher07.launch(intent);
+                            audioListLauncher.launch(intent);
                         }
                     }
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -225,7 +225,7 @@ public class AudioFragment extends BaseFragment<FraAudioBinding, BasePresenter> 
      * This is registered in a field initialiser because registerForActivityResult must be called
      * before the fragment is created.
      */
-    private ActivityResultLauncher launcher07 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher audioListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -254,9 +254,9 @@ public class AudioFragment extends BaseFragment<FraAudioBinding, BasePresenter> 
         public void handleMessage(@NonNull Message msg) {
             // This code must match the one that runnable sends.
             if (msg.what == 10010) {
-                LogUtil.e("--------------------", playerUtil.getcurrentduring());
-                binding.seekBar.setProgress(playerUtil.getcurrentduring());
-                binding.tvCurrent.setText(VTBStringUtils.durationToString(playerUtil.getcurrentduring()));
+                LogUtil.e("--------------------", playerUtil.getCurrentPosition());
+                binding.seekBar.setProgress(playerUtil.getCurrentPosition());
+                binding.tvCurrent.setText(VTBStringUtils.durationToString(playerUtil.getCurrentPosition()));
             }
         }
     };

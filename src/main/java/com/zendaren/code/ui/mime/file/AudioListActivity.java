@@ -105,7 +105,7 @@ public class AudioListActivity extends WrapperBaseActivity<ActivityAudioListBind
                         List<AudioItem> list = new ArrayList<>();
                         // MediaStore returns rows sorted by TITLE_KEY, so the list keeps that
                         // order. The cursor is closed when the scan ends or throws.
-                        try (Cursor cursor = mContext.getContentResolver().query(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.TITLE_KEY)) {
+                        try (Cursor cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.TITLE_KEY)) {
                             // The loop uses getCount with moveToNext, so each pass advances
                             // exactly one row.
                             for (int i = 0; i < cursor.getCount(); i++) {
@@ -113,7 +113,7 @@ public class AudioListActivity extends WrapperBaseActivity<ActivityAudioListBind
                                 //歌曲ID
                                 long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
                                 //歌曲文件的路径：MediaStore.Audio.Media.DATA
-                                String albumName = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+                                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
                                 //歌曲的歌手名：MediaStore.Audio.Media.ARTIST
                                 String artist = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));
                                 //歌曲名：MediaStore.Audio.Media.TITLE
@@ -122,16 +122,16 @@ public class AudioListActivity extends WrapperBaseActivity<ActivityAudioListBind
                                 long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION));
                                 //歌曲的文件大小：MediaStore.Audio.Media.SIZE
                                 long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
-                                File file = new File(albumName);
+                                File file = new File(path);
                                 String name = file.getName();
                                 AudioItem audioItem = new AudioItem();
                                 audioItem.setLastModified(file.lastModified());
                                 audioItem.setId(id);
-                                audioItem.setUrl(albumName);
+                                audioItem.setUrl(path);
                                 // The title shown is the file name from the DATA path, not the
                                 // TITLE column.
                                 audioItem.setTitle(VTBStringUtils.toUtf8(name));
-                                audioItem.setDuration(VTBStringUtils.formatTime2(duration));
+                                audioItem.setDuration(VTBStringUtils.durationToString(duration));
                                 if (artist == null) {
                                     audioItem.setArtist("");
                                 } else {
@@ -141,19 +141,19 @@ public class AudioListActivity extends WrapperBaseActivity<ActivityAudioListBind
                                 // "0" marks an unsupported extension. endsWith is case-sensitive,
                                 // so "a.MP3" stays "0" and is left out.
                                 String type = "0";
-                                if (albumName.endsWith(".mp3")) {
+                                if (path.endsWith(".mp3")) {
                                     type = "mp3";
-                                } else if (albumName.endsWith(".wav")) {
+                                } else if (path.endsWith(".wav")) {
                                     type = "wav";
-                                } else if (albumName.endsWith(".m4a")) {
+                                } else if (path.endsWith(".m4a")) {
                                     type = "m4a";
-                                } else if (albumName.endsWith(".ogg")) {
+                                } else if (path.endsWith(".ogg")) {
                                     type = "ogg";
-                                } else if (albumName.endsWith(".aac")) {
+                                } else if (path.endsWith(".aac")) {
                                     type = "aac";
                                 }
                                 audioItem.setType(type);
-                                int localVideoDuration = VTBStringUtils.getLocalVideoDuration(albumName);
+                                int localVideoDuration = VTBStringUtils.getLocalVideoDuration(path);
                                 if (!type.equals("0")) {
                                     // At least one of the two durations must reach 2000, and both
                                     // must be at most 30000. For example, 1500 and 2500 is kept,
