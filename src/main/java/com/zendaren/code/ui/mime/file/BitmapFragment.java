@@ -49,8 +49,7 @@ public class BitmapFragment extends BaseFragment<FraBitmapBinding, BasePresenter
     private String imagePath;
     private RecordDao dao;
     public static BitmapFragment newInstance() {
-        BitmapFragment fragment = new BitmapFragment();
-        return fragment;
+        return new BitmapFragment();
     }
 
     @Override

@@ -17,8 +17,7 @@ import java.util.ArrayList;
  */
 public class BusinessCardFragment extends BaseFragment<FraBusinessCardBinding, BasePresenter> {
     public static BusinessCardFragment newInstance() {
-        BusinessCardFragment fragment = new BusinessCardFragment();
-        return fragment;
+        return new BusinessCardFragment();
     }
 
     @Override
@@ -42,46 +41,46 @@ public class BusinessCardFragment extends BaseFragment<FraBusinessCardBinding, B
         // Fields are checked in screen order, and the first empty one stops with its own prompt.
         // Values are trimmed, so input made only of spaces counts as empty.
         if (view.getId() == R.id.tv_commit) {
-            String value = binding.etName.getText().toString().trim();
-            if (StringUtils.isEmpty(value)) {
+            String name = binding.etName.getText().toString().trim();
+            if (StringUtils.isEmpty(name)) {
                 ToastUtils.showShort("请输入名字");
                 return;
             }
-            String value2 = binding.etPhone.getText().toString().trim();
-            if (StringUtils.isEmpty(value2)) {
+            String phone = binding.etPhone.getText().toString().trim();
+            if (StringUtils.isEmpty(phone)) {
                 ToastUtils.showShort("请输入电话");
                 return;
             }
 
-            String value3 = binding.etCompany.getText().toString().trim();
-            if (StringUtils.isEmpty(value3)) {
+            String company = binding.etCompany.getText().toString().trim();
+            if (StringUtils.isEmpty(company)) {
                 ToastUtils.showShort("请输入公司");
                 return;
             }
-            String value4 = binding.etPosition.getText().toString().trim();
-            if (StringUtils.isEmpty(value4)) {
+            String position = binding.etPosition.getText().toString().trim();
+            if (StringUtils.isEmpty(position)) {
                 ToastUtils.showShort("请输入职位");
                 return;
             }
-            String value5 = binding.etEmail.getText().toString().trim();
-            if (StringUtils.isEmpty(value5)) {
+            String email = binding.etEmail.getText().toString().trim();
+            if (StringUtils.isEmpty(email)) {
                 ToastUtils.showShort("请输入邮箱");
                 return;
             }
-            String value6 = binding.etSite.getText().toString().trim();
-            if (StringUtils.isEmpty(value6)) {
+            String address = binding.etSite.getText().toString().trim();
+            if (StringUtils.isEmpty(address)) {
                 ToastUtils.showShort("请输入地址");
                 return;
             }
             // The order here is fixed: enQrCodeOneContact reads name, phone, company, position,
             // email and address at indexes 0 to 5.
             ArrayList<String> arrayList = new ArrayList<>();
-            arrayList.add(value);
-            arrayList.add(value2);
-            arrayList.add(value3);
-            arrayList.add(value4);
-            arrayList.add(value5);
-            arrayList.add(value6);
+            arrayList.add(name);
+            arrayList.add(phone);
+            arrayList.add(company);
+            arrayList.add(position);
+            arrayList.add(email);
+            arrayList.add(address);
             ((BusinessCardActivity) mContext).showQr(enQrCodeOneContact(arrayList));
         }
     }

@@ -19,8 +19,7 @@ import com.zendaren.code.databinding.FraEmailBinding;
  */
 public class EmailFragment extends BaseFragment<FraEmailBinding, BasePresenter> {
     public static EmailFragment newInstance() {
-        EmailFragment fragment = new EmailFragment();
-        return fragment;
+        return new EmailFragment();
     }
 
     @Override

@@ -198,8 +198,7 @@ public class StyleFragment extends BaseFragment<FraStyleBinding, BasePresenter> 
                 selectedPop.showPop(view, DataProvider.getListSize(), null, new BaseAdapterOnClick() {
                     @Override
                     public void baseOnClick(View view, int position, Object entity) {
-                        SingleSelectedEntity entity1 = (SingleSelectedEntity) entity;
-                        textSize = entity1.getKey();
+                        textSize = ((SingleSelectedEntity) entity).getKey();
                         tv_size.setText(textSize);
                         setText();
                     }
@@ -361,8 +360,7 @@ public class StyleFragment extends BaseFragment<FraStyleBinding, BasePresenter> 
      */
     public static Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
-            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
-            return bitmapDrawable.getBitmap();
+            return ((BitmapDrawable) drawable).getBitmap();
         }
         // 创建一个空的Bitmap绘图区域
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),

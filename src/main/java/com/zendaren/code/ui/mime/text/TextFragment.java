@@ -35,12 +35,12 @@ public class TextFragment extends BaseFragment<FraTextBinding, BasePresenter> {
             case R.id.tv_commit:
                 // Input made only of whitespace counts as empty. It shows a toast, and no QR code
                 // is produced.
-                String name = binding.etInput.getText().toString().trim();
-                if (StringUtils.isEmpty(name)) {
+                String text = binding.etInput.getText().toString().trim();
+                if (StringUtils.isEmpty(text)) {
                     ToastUtils.showShort("请输入内容");
                     return;
                 }
-                ((TextActivity) mContext).showQr(name);
+                ((TextActivity) mContext).showQr(text);
                 break;
         }
     }

@@ -2,6 +2,7 @@ package com.zendaren.code.ui.mime.text;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
@@ -18,8 +19,7 @@ import com.zendaren.code.databinding.FraWebsiteBinding;
  */
 public class WebsiteFragment extends BaseFragment<FraWebsiteBinding, BasePresenter> {
     public static WebsiteFragment newInstance() {
-        WebsiteFragment fragment = new WebsiteFragment();
-        return fragment;
+        return new WebsiteFragment();
     }
 
     @Override
@@ -41,15 +41,14 @@ public class WebsiteFragment extends BaseFragment<FraWebsiteBinding, BasePresent
         switch (view.getId()) {
             case R.id.tv_commit:
                 // The input is trimmed, so whitespace alone counts as empty and shows the toast.
-                String trim = binding.etInput.getText().toString().trim();
-                if (StringUtils.isEmpty(trim)) {
+                String url = binding.etInput.getText().toString().trim();
+                if (StringUtils.isEmpty(url)) {
                     ToastUtils.showShort("请输入网址");
                     return;
                 }
                 // This cast assumes the host is WebsiteActivity; any other host throws
                 // ClassCastException.
-                WebsiteActivity websiteActivity = (WebsiteActivity) mContext;
-                websiteActivity.showQr(trim);
+                ((WebsiteActivity) mContext).showQr(url);
                 break;
 
             // Each shortcut inserts its own trimmed label text.
@@ -91,7 +90,7 @@ public class WebsiteFragment extends BaseFragment<FraWebsiteBinding, BasePresent
      * the text of the first clip item is used; a clip without text yields "".
      */
     public String getClipboardMsg() {
-        ClipboardManager cManager = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
+        ClipboardManager cManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         if (cManager == null) {
             return "";
         }

@@ -11,8 +11,7 @@ import com.zendaren.code.databinding.FraWifiBinding;
 
 public class WiFiFragment extends BaseFragment<FraWifiBinding, BasePresenter> {
     public static WiFiFragment newInstance() {
-        WiFiFragment fragment = new WiFiFragment();
-        return fragment;
+        return new WiFiFragment();
     }
 
     @Override
@@ -44,13 +43,12 @@ public class WiFiFragment extends BaseFragment<FraWifiBinding, BasePresenter> {
                     ToastUtils.showShort("请输入无线密码");
                     return;
                 }
-                // This cast assumes the host is WiFiActivity. The payload escapes \ ; , : and " with a
+                // The host must be WiFiActivity (cast below). The payload escapes \ ; , : and " with a
                 // backslash, e.g. "Home", "abc123" and rb02 give "WIFI:T:WPA;S:Home;P:abc123;;".
-                WiFiActivity wiFiActivity = (WiFiActivity) mContext;
                 name = name.replaceAll("([\\\\;,:\"])", "\\\\$1");
                 psd = psd.replaceAll("([\\\\;,:\"])", "\\\\$1");
                 // Security type defaults to WEP when no option is checked
-                wiFiActivity.showQr("WIFI:T:" + (binding.rb01.isChecked() ? "WEP" : (binding.rb02.isChecked() ? "WPA" : (binding.rb03.isChecked() ? "WPA2" : "WEP"))) + ";S:" + name + ";P:" + psd + ";;");
+                ((WiFiActivity) mContext).showQr("WIFI:T:" + (binding.rb01.isChecked() ? "WEP" : (binding.rb02.isChecked() ? "WPA" : (binding.rb03.isChecked() ? "WPA2" : "WEP"))) + ";S:" + name + ";P:" + psd + ";;");
                 break;
         }
     }
