@@ -57,10 +57,10 @@ public class ColorSelectedPop extends PopupWindow {
         rv.setLayoutManager(manager);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int paosition, Object date) {
+            public void onItemClick(View view, int position, Object data) {
                 // Marks the tapped entry as selected, then redraws every cell so the previous
                 // highlight clears.
-                adapter.setColorEntity(list.get(paosition));
+                adapter.setColorEntity(list.get(position));
                 adapter.notifyDataSetChanged();
             }
         });
